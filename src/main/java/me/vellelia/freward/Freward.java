@@ -33,7 +33,6 @@ public final class Freward extends JavaPlugin {
 				return true;
 			}
 			s.sendMessage(ChatColor.DARK_AQUA + "[Freward] " + ChatColor.RED + "Plugin has been reloaded!");
-			saveConfig();
 			Bukkit.getPluginManager().disablePlugin(this);
 			Bukkit.getPluginManager().enablePlugin(this);
 			

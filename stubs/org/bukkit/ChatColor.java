@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API: chat colours.
+package org.bukkit;
+
+public enum ChatColor {
+	GREEN, DARK_AQUA, RED, YELLOW
+}
