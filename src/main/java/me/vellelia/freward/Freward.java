@@ -62,8 +62,7 @@ public final class Freward extends JavaPlugin {
 			}
 			Random rand = new Random();
 			int choice = rand.nextInt(commands.size());
-			String message = commands.get(choice);
-			String template = message; 
+			String template = commands.get(choice);
 			String result = String.format(template, args[0]);
 			Bukkit.broadcastMessage(ChatColor.DARK_AQUA + "[Freward] " + ChatColor.GREEN + args[0] + ChatColor.YELLOW + " Has been given a reward!");
 			getServer().dispatchCommand( getServer().getConsoleSender(), result);
